@@ -1,0 +1,96 @@
+package galteno.aweifjs.sing.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import g.a.a.a.a.a;
+import g.d.a.p.e_2;
+
+import java.util.List;
+
+import galteno.aweifjs.sing.R;
+import galteno.aweifjs.sing.activty.ArticleDetailActivity;
+import galteno.aweifjs.sing.ad.AdFragment;
+import galteno.aweifjs.sing.b.HomeAdapter;
+import galteno.aweifjs.sing.c.GridSpacingDecoration;
+import galteno.aweifjs.sing.d.DatabaseLoader;
+import galteno.aweifjs.sing.entity.DataModel;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.select.Elements;
+
+public class HomeFrament extends AdFragment {
+
+    private HomeAdapter adapter;
+    @BindView
+    RecyclerView list;
+    @BindView
+    TextView banner_title;
+    @BindView
+    TextView name;
+    @BindView
+    TextView content;
+    private List<DataModel> dataList;
+
+    private DataModel selectedItem;
+
+    private void setupAdapter() {
+        adapter = new HomeAdapter(dataList);
+        list.setLayoutManager(new GridLayoutManager(getContext(), 1));
+        list.addItemDecoration(new GridSpacingDecoration(1, e_2.a(getContext(), 24), e_2.a(getContext(), 0)));
+        list.setAdapter(adapter);
+        adapter.M((quickAdapter, view, position) -> onItemClick(quickAdapter, view, position));
+    }
+
+    private void onItemClick(a quickAdapter, View view, int position) {
+        selectedItem = adapter.v(position);
+        showAd();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_home_ui;
+    }
+
+    @Override
+    protected void initViews() {
+        dataList = DatabaseLoader.getGushiList();
+        setupAdapter();
+        banner_title.setText(dataList.get(100).getTitle());
+        name.setText(dataList.get(100).getName() + dataList.get(100).getChaodai());
+        try {
+            Document parse = Jsoup.parse(dataList.get(100).getContent());
+            Elements conts = parse.select("div.contson");
+            String text = conts.text();
+            content.setText(text);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onPostResume() {
+        list.post(new Runnable() {
+            @Override
+            public void run() {
+                if (selectedItem != null) {
+                    ArticleDetailActivity.start(getContext(), selectedItem, 1);
+                }
+                selectedItem = null;
+            }
+        });
+    }
+
+    @OnClick
+    public void onClcik() {
+        selectedItem = dataList.get(100);
+        showAd();
+    }
+}

@@ -1,0 +1,72 @@
+package galteno.aweifjs.sing.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import g.a.a.a.a.a;
+
+import java.util.List;
+
+import galteno.aweifjs.sing.R;
+import galteno.aweifjs.sing.activty.ArticleDetailActivity;
+import galteno.aweifjs.sing.ad.AdFragment;
+import galteno.aweifjs.sing.b.ImageListAdapter;
+import galteno.aweifjs.sing.d.DatabaseLoader;
+import galteno.aweifjs.sing.entity.DataModel;
+
+public class Tab2Frament extends AdFragment {
+
+    private ImageListAdapter adapter;
+    @BindView
+    RecyclerView list;
+    @BindView
+    QMUITopBarLayout topbar;
+
+    private DataModel selectedItem;
+
+    private void setupAdapter() {
+        List<DataModel> meiwenList = DatabaseLoader.getMeiwenList();
+        adapter = new ImageListAdapter(meiwenList);
+        list.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        list.setAdapter(adapter);
+        adapter.M((quickAdapter, view, position) -> onItemClick(quickAdapter, view, position));
+    }
+
+    private void onItemClick(a quickAdapter, View view, int position) {
+        selectedItem = adapter.v(position);
+        showAd();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab2;
+    }
+
+    @Override
+    protected void initViews() {
+        topbar.u("今日美文");
+        setupAdapter();
+    }
+
+
+    @Override
+    protected void onPostResume() {
+        topbar.post(new Runnable() {
+            @Override
+            public void run() {
+                if (selectedItem != null) {
+                    ArticleDetailActivity.start(getContext(), selectedItem, 2);
+                }
+                selectedItem = null;
+            }
+        });
+    }
+
+
+}

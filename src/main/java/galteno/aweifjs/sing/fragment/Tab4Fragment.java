@@ -1,0 +1,36 @@
+package galteno.aweifjs.sing.fragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import galteno.aweifjs.sing.R;
+import galteno.aweifjs.sing.ad.AdFragment;
+
+public class Tab4Fragment extends AdFragment {
+
+    @BindView
+    RecyclerView list;
+    @BindView
+    QMUITopBarLayout topbar;
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab4;
+    }
+
+    @Override
+    protected void initViews() {
+        topbar.u("语录");
+    }
+
+    @Override
+    protected void onPostResume() {
+
+    }
+
+
+}
