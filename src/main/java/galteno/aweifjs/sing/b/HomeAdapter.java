@@ -12,13 +12,13 @@ import org.jsoup.Jsoup;
 /**
  * Adapter for home list rows: title, name with chaodai, and the text of the HTML content.
  */
-public class HomeAdapter extends g.a.a.a.a.a<DataModel, BaseViewHolder> {
+public class HomeAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<DataModel, BaseViewHolder> {
     public HomeAdapter(List<DataModel> data) {
         super(R.layout.item_home, data);
     }
 
     @Override
-    protected void h(BaseViewHolder helper, DataModel item) {
+    protected void convert(BaseViewHolder helper, DataModel item) {
         String content=null;
         try {
             // Only text inside div.contson elements is kept; if parsing throws, content stays null

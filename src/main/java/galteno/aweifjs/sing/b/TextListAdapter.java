@@ -7,13 +7,13 @@ import java.util.List;
 import galteno.aweifjs.sing.R;
 import galteno.aweifjs.sing.entity.DataModel;
 
-public class TextListAdapter extends g.a.a.a.a.a<DataModel, BaseViewHolder> {
+public class TextListAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<DataModel, BaseViewHolder> {
     public TextListAdapter(List<DataModel> data) {
         super(R.layout.item_tab3, data);
     }
 
     @Override
-    protected void h(BaseViewHolder helper, DataModel item) {
+    protected void convert(BaseViewHolder helper, DataModel item) {
         // Content is shown as stored, while HomeAdapter extracts text from HTML.
         helper.setText(R.id.content, item.getContent());
     }

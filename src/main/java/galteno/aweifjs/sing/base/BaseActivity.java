@@ -8,14 +8,14 @@ import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import g.d.a.p.l_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import galteno.aweifjs.sing.R;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Base activity: picks l_2.m or l_2.l from isImmersive, sets the layout, calls ButterKnife.a, then
+ * Base activity: picks translucent or setStatusBarLightMode from isImmersive, sets the layout, calls ButterKnife.bind, then
  * initData.
  */
 public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
@@ -23,23 +23,23 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     protected Context activityContext;
     private QMUITipDialog progressDialog;
     private QMUITipDialog tipDialog;
-    protected boolean isImmersive(){
+    public boolean isImmersive(){
         return true;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if(isImmersive()) l_2.m(this);
-        else l_2.l(this);
+        if(isImmersive()) QMUIStatusBarHelper.translucent(this);
+        else QMUIStatusBarHelper.setStatusBarLightMode(this);
         activityContext = this;
         currentActivity = this;
         overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
         // Runs before setContentView, so subclasses can change the window first.
         beforeSetContent();
         setContentView(getLayoutId());
-        ButterKnife.a(this);
-        // Called last, after the layout is set and ButterKnife.a has run.
+        ButterKnife.bind(this);
+        // Called last, after the layout is set and ButterKnife.bind has run.
         initData();
     }
     protected abstract int getLayoutId();
@@ -52,9 +52,9 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
         // called.
         progressDialog=null;
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.f(1);
-        builder.g(tips);
-        progressDialog= builder.a();
+        builder.setIconType(1);
+        builder.setTipWord(tips);
+        progressDialog= builder.create();
         progressDialog.show();
     }
     protected void dismissProgressDialog(){
@@ -78,7 +78,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 
     @Override
     protected void onDestroy() {
-        if(EventBus.getDefault().j(this))EventBus.getDefault().r(this);
+        if(EventBus.getDefault().isRegistered(this))EventBus.getDefault().unregister(this);
         super.onDestroy();
         if( tipDialog!=null) {
             tipDialog.cancel();

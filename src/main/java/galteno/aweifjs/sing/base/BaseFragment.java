@@ -32,7 +32,7 @@ public abstract class BaseFragment extends QMUIFragment {
         LayoutInflater layoutInflater = LayoutInflater.from(activity);
         // Inflating with a null parent drops the root's layout params from the XML.
         View view = layoutInflater.inflate(layoutId, null);
-        ButterKnife.b(this,view);
+        ButterKnife.bind(this,view);
         initViews();
         return view;
     }
@@ -56,9 +56,9 @@ public abstract class BaseFragment extends QMUIFragment {
 
     protected void showLoadingDialog(View checkTaskBtn,String tips){
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
-        builder.f(4);
-        builder.g(tips);
-       progressDialog= builder.a();
+        builder.setIconType(4);
+        builder.setTipWord(tips);
+       progressDialog= builder.create();
         progressDialog.show();
         // The dialog is dismissed after 1000 ms whether or not the work is done; checkTaskBtn is
         // only used to post the delay.
@@ -78,7 +78,7 @@ public abstract class BaseFragment extends QMUIFragment {
 
     @Override
     public void onDestroy() {
-        if(EventBus.getDefault().j(this))EventBus.getDefault().r(this);
+        if(EventBus.getDefault().isRegistered(this))EventBus.getDefault().unregister(this);
         super.onDestroy();
        // Cancelled and nulled so the destroyed fragment holds no dialog.
        if( progressDialog!=null) { progressDialog.cancel();progressDialog = null; }

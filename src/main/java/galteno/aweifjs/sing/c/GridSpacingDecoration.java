@@ -21,7 +21,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        final int position = parent.h0(view);
+        final int position = parent.getChildAdapterPosition(view);
         final int column = position % spanCount;
         //设置左右间距
         outRect.left = column * spacing / spanCount;

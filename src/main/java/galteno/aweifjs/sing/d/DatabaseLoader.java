@@ -125,7 +125,7 @@ public class DatabaseLoader {
      */
     public SQLiteDatabase openDatabase(Context context) {
         //应用下的数据库路径
-        String databaseFilename = "/data/data/" + context.getPackageName() + "/databases";
+        String databaseFilename = context.getDatabasePath("gushi.db").getParent();
         String pathStr = databaseFilename + "/gushi.db";
         //得到当前目录的文件对象
         File file = new File(pathStr);

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import g.a.a.a.a.a;
-import g.d.a.p.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -29,13 +29,13 @@ import org.jsoup.select.Elements;
 public class HomeFrament extends AdFragment {
 
     private HomeAdapter adapter;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.banner_title)
     TextView banner_title;
-    @BindView
+    @BindView(R.id.name)
     TextView name;
-    @BindView
+    @BindView(R.id.content)
     TextView content;
     private List<DataModel> dataList;
 
@@ -44,13 +44,13 @@ public class HomeFrament extends AdFragment {
     private void setupAdapter() {
         adapter = new HomeAdapter(dataList);
         list.setLayoutManager(new GridLayoutManager(getContext(), 1));
-        list.addItemDecoration(new GridSpacingDecoration(1, e_2.a(getContext(), 24), e_2.a(getContext(), 0)));
+        list.addItemDecoration(new GridSpacingDecoration(1, QMUIDisplayHelper.dp2px(getContext(), 24), QMUIDisplayHelper.dp2px(getContext(), 0)));
         list.setAdapter(adapter);
-        adapter.M((quickAdapter, view, position) -> onItemClick(quickAdapter, view, position));
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> onItemClick(quickAdapter, view, position));
     }
 
-    private void onItemClick(a quickAdapter, View view, int position) {
-        selectedItem = adapter.v(position);
+    private void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
+        selectedItem = adapter.getItem(position);
         showAd();
     }
 

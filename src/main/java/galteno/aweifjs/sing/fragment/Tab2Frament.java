@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ import galteno.aweifjs.sing.entity.DataModel;
 public class Tab2Frament extends AdFragment {
 
     private ImageListAdapter adapter;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
     private DataModel selectedItem;
@@ -35,11 +35,11 @@ public class Tab2Frament extends AdFragment {
         adapter = new ImageListAdapter(meiwenList);
         list.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
         list.setAdapter(adapter);
-        adapter.M((quickAdapter, view, position) -> onItemClick(quickAdapter, view, position));
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> onItemClick(quickAdapter, view, position));
     }
 
-    private void onItemClick(a quickAdapter, View view, int position) {
-        selectedItem = adapter.v(position);
+    private void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
+        selectedItem = adapter.getItem(position);
         showAd();
     }
 
@@ -50,7 +50,7 @@ public class Tab2Frament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.u("今日美文");
+        topbar.setTitle("今日美文");
         setupAdapter();
     }
 

@@ -13,10 +13,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
-import g.a.a.a.a.a;
-import g.d.a.p.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -31,34 +32,34 @@ import galteno.aweifjs.sing.entity.DataModel;
 public class Tab3Frament extends AdFragment {
 
     private TextListAdapter adapter;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
     private DataModel selectedItem;
     private View selectedMenu;
 
-    private void onItemClick(a quickAdapter, View view, int position) {
-        selectedItem = adapter.v(position);
+    private void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
+        selectedItem = adapter.getItem(position);
         showAd();
     }
 
 
     private void showCopyDialog() {
-        new b.a(getContext())
-                .t("标题")
-                .A("确定要复制吗？")
-                .c("取消", new com.qmuiteam.qmui.widget.dialog.c.b() {
+        new QMUIDialog.MessageDialogBuilder(getContext())
+                .setTitle("标题")
+                .setMessage("确定要复制吗？")
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         selectedItem = null;
                         dialog.dismiss();
                     }
                 })
-                .c("确定", new com.qmuiteam.qmui.widget.dialog.c.b() {
+                .addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         ClipboardManager clipboardManager = (ClipboardManager) requireActivity().getSystemService(Context.CLIPBOARD_SERVICE);//获取系统剪贴板
                         ClipData clipData = ClipData.newPlainText("Label", selectedItem.getContent());
                         clipboardManager.setPrimaryClip(clipData);
@@ -67,7 +68,7 @@ public class Tab3Frament extends AdFragment {
                         dialog.dismiss();
                     }
                 })
-                .u();
+                .show();
     }
 
     @Override
@@ -77,13 +78,13 @@ public class Tab3Frament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.u("精美文摘");
+        topbar.setTitle("精美文摘");
         List<DataModel> dataModelList = DatabaseLoader.getDataModelList();
         adapter = new TextListAdapter(dataModelList.subList(0, 30));
         list.setLayoutManager(new GridLayoutManager(getContext(), 1));
-        list.addItemDecoration(new GridSpacingDecoration(1, e_2.a(getContext(), 24), e_2.a(getContext(), 0)));
+        list.addItemDecoration(new GridSpacingDecoration(1, QMUIDisplayHelper.dp2px(getContext(), 24), QMUIDisplayHelper.dp2px(getContext(), 0)));
         list.setAdapter(adapter);
-        adapter.M((quickAdapter, view, position) -> onItemClick(quickAdapter, view, position));
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> onItemClick(quickAdapter, view, position));
 
 
     }
