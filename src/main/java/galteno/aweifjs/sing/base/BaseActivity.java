@@ -15,7 +15,7 @@ import galteno.aweifjs.sing.R;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Base activity: picks translucent or setStatusBarLightMode from isImmersive, sets the layout, calls ButterKnife.bind, then
+ * Base activity: sets the status bar from isImmersive, sets the layout, calls ButterKnife.bind, then
  * initData.
  */
 public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
