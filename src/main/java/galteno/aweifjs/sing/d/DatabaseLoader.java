@@ -67,6 +67,8 @@ public class DatabaseLoader {
                 c.add(cargoInfo);
             }while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
 
         return c;
     }
@@ -87,6 +89,8 @@ public class DatabaseLoader {
                 c.add(cargoInfo);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
         return c;
     }
         public static List<DataModel> getMeiwenList(){
@@ -106,6 +110,8 @@ public class DatabaseLoader {
                     c.add(cargoInfo);
                 }while (cursor.moveToNext());
             }
+            cursor.close();
+            database.close();
             // The table needs at least 15 rows, otherwise c.get throws IndexOutOfBoundsException.
             // Only the first 15 rows are returned, and the yuedu read from the table is replaced
             // by imageUrls[i].
@@ -121,7 +127,7 @@ public class DatabaseLoader {
 
     /**
      * On first use copies gushi.db from assets into the app's databases folder, then opens it.
-     * Returns null if the copy throws an IOException.
+     * Returns null if the copy throws an IOException, after deleting the partly copied file.
      */
     public SQLiteDatabase openDatabase(Context context) {
         //应用下的数据库路径
@@ -141,12 +147,11 @@ public class DatabaseLoader {
             // the copy still goes ahead.
             boolean created = pathFile.mkdir();
             Log.i("test", created ? "创建成功" : "创建失败");
-            try {
-                //获取外部的数据输入流   assets数据源
-                InputStream is = context.getAssets().open("gushi.db");
+            //获取外部的数据输入流   assets数据源
+            try (InputStream is = context.getAssets().open("gushi.db");
+                 // Opening this stream creates the file even before any bytes are written.
+                 FileOutputStream fos = new FileOutputStream(file)) {
                 Log.i("test", "" + is);
-                // Opening this stream creates the file even before any bytes are written.
-                FileOutputStream fos = new FileOutputStream(file);
                 int len = -1;
                 byte[] buffer = new byte[1024];
                 // Copies in 1024-byte chunks; read returns -1 at end of stream, which ends the
@@ -159,11 +164,12 @@ public class DatabaseLoader {
                 is.close();
             } catch  (IOException e) {
                 e.printStackTrace();
+                file.delete();
                 return null;
             }
         }
-        // The file now exists, so this call takes the exists branch and the recursion stops, even
-        // if the copy wrote fewer bytes than the asset.
+        // The copy finished, so the file now exists; this call takes the exists branch and the
+        // recursion stops.
         return this.openDatabase(context);
     }
 }
