@@ -127,7 +127,8 @@ public class DatabaseLoader {
 
     /**
      * On first use copies gushi.db from assets into the app's databases folder, then opens it.
-     * Returns null if the copy throws an IOException, after deleting the partly copied file.
+     * Returns null if the copy throws an IOException.
+     * The partly copied file is deleted first, so the next call copies it again.
      */
     public SQLiteDatabase openDatabase(Context context) {
         //应用下的数据库路径
@@ -147,10 +148,11 @@ public class DatabaseLoader {
             // the copy still goes ahead.
             boolean created = pathFile.mkdir();
             Log.i("test", created ? "创建成功" : "创建失败");
-            //获取外部的数据输入流   assets数据源
-            try (InputStream is = context.getAssets().open("gushi.db");
-                 // Opening this stream creates the file even before any bytes are written.
-                 FileOutputStream fos = new FileOutputStream(file)) {
+            try (
+                //获取外部的数据输入流   assets数据源
+                InputStream is = context.getAssets().open("gushi.db");
+                // Opening this stream creates the file even before any bytes are written.
+                FileOutputStream fos = new FileOutputStream(file)) {
                 Log.i("test", "" + is);
                 int len = -1;
                 byte[] buffer = new byte[1024];
