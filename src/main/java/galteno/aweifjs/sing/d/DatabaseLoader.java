@@ -47,8 +47,8 @@ public class DatabaseLoader {
      * column read must exist, since getColumnIndex returns -1 for a missing one.
      */
     public static List<DataModel> getGushiList(){
-        DatabaseLoader DatabaseLoader = new DatabaseLoader();
-        SQLiteDatabase database =DatabaseLoader.openDatabase(App.getContext());
+        DatabaseLoader loader = new DatabaseLoader();
+        SQLiteDatabase database =loader.openDatabase(App.getContext());
         String sql="select * from gushientity";
         Cursor cursor=database.rawQuery(sql,null);
         List<DataModel> c=new ArrayList<>();
@@ -76,8 +76,8 @@ public class DatabaseLoader {
      * Only id and content are read; all other fields keep DataModel's defaults.
      */
     public static List<DataModel> getDataModelList() {
-        DatabaseLoader DatabaseLoader = new DatabaseLoader();
-        SQLiteDatabase database =DatabaseLoader.openDatabase(App.getContext());
+        DatabaseLoader loader = new DatabaseLoader();
+        SQLiteDatabase database =loader.openDatabase(App.getContext());
         String sql = "select * from datamodel";
         Cursor cursor = database.rawQuery(sql, null);
         List<DataModel> c = new ArrayList();
@@ -94,8 +94,8 @@ public class DatabaseLoader {
         return c;
     }
         public static List<DataModel> getMeiwenList(){
-            DatabaseLoader DatabaseLoader = new DatabaseLoader();
-            SQLiteDatabase database =DatabaseLoader.openDatabase(App.getContext());
+            DatabaseLoader loader = new DatabaseLoader();
+            SQLiteDatabase database =loader.openDatabase(App.getContext());
             String sql="select * from meiwenmodel";
             Cursor cursor=database.rawQuery(sql,null);
             List<DataModel> c=new ArrayList();
@@ -117,9 +117,9 @@ public class DatabaseLoader {
             // by imageUrls[i].
             List<DataModel> c1=new ArrayList();
             for(int i=0;i<15;i++){
-                DataModel DataModel=c.get(i);
-                DataModel.setYuedu(imageUrls[i]);
-                c1.add(DataModel);
+                DataModel meiwen=c.get(i);
+                meiwen.setYuedu(imageUrls[i]);
+                c1.add(meiwen);
             }
 
             return c1;
@@ -132,8 +132,8 @@ public class DatabaseLoader {
      */
     public SQLiteDatabase openDatabase(Context context) {
         //应用下的数据库路径
-        String databaseFilename = context.getDatabasePath("gushi.db").getParent();
-        String pathStr = databaseFilename + "/gushi.db";
+        String databaseFolder = context.getDatabasePath("gushi.db").getParent();
+        String pathStr = databaseFolder + "/gushi.db";
         //得到当前目录的文件对象
         File file = new File(pathStr);
         //判断当前目录是否有我们的数据库文件存在
@@ -142,7 +142,7 @@ public class DatabaseLoader {
             return SQLiteDatabase.openOrCreateDatabase(file, null);
         } else {
             //在指定的目录位置创建
-            File pathFile = new File(databaseFilename);
+            File pathFile = new File(databaseFolder);
             Log.i("test", "pathStr=" + pathFile);
             // mkdir returns false when the folder already exists; that result is only logged and
             // the copy still goes ahead.
