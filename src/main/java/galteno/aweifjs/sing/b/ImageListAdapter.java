@@ -21,7 +21,6 @@ public class ImageListAdapter extends com.chad.library.adapter.base.BaseQuickAda
         // For rows from getMeiwenList, yuedu holds an image URL taken from imageUrls.
         Glide.with(getContext()).load(item.getYuedu()).placeholder(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.content, item.getDesString());
-        int position = helper.getAdapterPosition();
         // Only ids 1 and 2 hide top1 and top2; rows are recycled, so every other row shows them again.
         if(item.getId()==1||item.getId()==2){
             helper.getView(R.id.top1).setVisibility(View.GONE);
