@@ -52,7 +52,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
         // called.
         progressDialog=null;
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(1);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(tips);
         progressDialog= builder.create();
         progressDialog.show();

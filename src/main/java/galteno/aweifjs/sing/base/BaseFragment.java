@@ -56,7 +56,7 @@ public abstract class BaseFragment extends QMUIFragment {
 
     protected void showLoadingDialog(View checkTaskBtn,String tips){
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
-        builder.setIconType(4);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO);
         builder.setTipWord(tips);
        progressDialog= builder.create();
         progressDialog.show();

@@ -33,7 +33,7 @@ public class Tab2Frament extends AdFragment {
     private void setupAdapter() {
         List<DataModel> meiwenList = DatabaseLoader.getMeiwenList();
         adapter = new ImageListAdapter(meiwenList);
-        list.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        list.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         list.setAdapter(adapter);
         adapter.setOnItemClickListener((quickAdapter, view, position) -> onItemClick(quickAdapter, view, position));
     }
